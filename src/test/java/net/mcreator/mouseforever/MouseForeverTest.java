@@ -1,0 +1,65 @@
+package net.mcreator.mouseforever;
+
+import static org.junit.Assert.*;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.main.Main;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.GameType;
+import net.minecraftforge.event.CommandEvent;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import org.junit.Test;
+
+public class MouseForeverTest {
+    static Minecraft mc = new Minecraft();
+    ServerPlayer player = Main.world();
+
+    @Test public void commands() {
+        var give = new CommandEvent("/GIVE @s x");
+        var tpa = new CommandEvent("/tpa x");
+        MouseForever.onCommand(give);
+        MouseForever.onCommand(tpa);
+        assertTrue(give.canceled && !tpa.canceled);
+    }
+
+    @Test public void permadeath() {
+        player.m_143403_(GameType.CREATIVE);
+        Main.tick(player);
+        assertEquals(GameType.SURVIVAL, player.f_8941_.m_9290_());
+        MouseForever.onPlayerDeath(new LivingDeathEvent(player));
+        Main.tick(player);
+        assertEquals(GameType.SPECTATOR, player.f_8941_.m_9290_());
+    }
+
+    @Test public void worldRules() {
+        Main.tick(player);
+        var server = player.f_8924_;
+        assertTrue(server.difficulty == Difficulty.HARD && server.m_129910_().locked && player.recipes.containsAll(server.recipes));
+    }
+
+    @Test public void shieldsAndTotems() {
+        Main.tick(player);
+        assertTrue(player.m_150109_().items.isEmpty() && player.f_36095_.m_39730_().isEmpty());
+    }
+
+    @Test public void sprintAndSpeed() {
+        Main.tick(player);
+        assertTrue(!player.sprinting && player.speed.base == 0.04);
+        player.crouching = true;
+        Main.tick(player);
+        assertEquals(0.1, player.speed.base, 0);
+    }
+
+    @Test public void heavyGear() {
+        var diamond = player.armor.set(0, new ItemStack(new ArmorItem("iron_boots", ArmorMaterials.IRON)));
+        Main.tick(player);
+        assertTrue(player.effects.isEmpty());
+        player.armor.set(0, diamond);
+        Main.tick(player);
+        assertEquals(new MobEffectInstance(MobEffects.f_19597_, 25, 4, false, false), player.effects.get(MobEffects.f_19597_));
+        assertEquals(250, player.effects.get(MobEffects.f_19603_).amplifier());
+    }
+}
