@@ -17,6 +17,42 @@ public class MouseForeverTest {
     static Minecraft mc = new Minecraft();
     ServerPlayer player = Main.world();
 
+    // Real input, then ticks until GLFW has seen it.
+    void xdo(String args) throws Exception {
+        mc.f_91074_ = player;
+        Runtime.getRuntime().exec(("xdotool mousemove 50 50 " + args).split(" ")).waitFor();
+        for (int i = 0; i < 5; i++, Thread.sleep(20)) Main.tick(player);
+    }
+
+    @Test public void mouseButtons() throws Exception {
+        var attack = mc.f_91066_.f_92096_;
+        var use = mc.f_91066_.f_92095_;
+        xdo("mousedown 3");
+        assertTrue(attack.down && use.down);
+        xdo("mouseup 3");
+        assertFalse(attack.down || use.down);
+        mc.f_91080_ = new Object();
+        xdo("mousedown 3");
+        assertFalse(attack.down || use.down);
+        mc.f_91080_ = null;
+        attack.defaultKey = new Minecraft.Key(1);
+        xdo("mouseup 3 mousedown 1");
+        assertTrue(use.down && !attack.down);
+        xdo("mouseup 1");
+    }
+
+    @Test public void movementKeys() throws Exception {
+        var in = Main.input;
+        xdo("keydown a keydown w");
+        assertTrue(in.f_108567_ == 1 && in.f_108566_ == -1 && in.f_108568_ && in.f_108571_);
+        xdo("keyup w keydown d");
+        assertTrue(in.f_108567_ == 0 && in.f_108569_ && !in.f_108571_);
+        mc.f_91080_ = new Object();
+        xdo("keyup a keyup d");
+        mc.f_91080_ = null;
+        assertTrue(in.f_108568_ && in.f_108569_);
+    }
+
     @Test public void commands() {
         var give = new CommandEvent("/GIVE @s x");
         var tpa = new CommandEvent("/tpa x");
