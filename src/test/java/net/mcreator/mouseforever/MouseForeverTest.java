@@ -17,7 +17,7 @@ public class MouseForeverTest {
     static Minecraft mc = new Minecraft();
     ServerPlayer player = Main.world();
 
-    // Real input, then ticks until GLFW has seen it.
+    // Real input, then a few ticks for GLFW to see it.
     void xdo(String args) throws Exception {
         mc.f_91074_ = player;
         Runtime.getRuntime().exec(("xdotool mousemove 50 50 " + args).split(" ")).waitFor();
