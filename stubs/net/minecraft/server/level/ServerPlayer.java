@@ -10,10 +10,6 @@ public class ServerPlayer extends Player {
     public final Set<String> recipes = new TreeSet<>();
     public ServerPlayer(MinecraftServer server) { f_8924_ = server; }
     public void m_143403_(GameType type) { f_8941_ = new GameMode(type); }
-    public int m_7279_(Collection<String> learnt) {
-        int before = recipes.size();
-        recipes.addAll(learnt);
-        return recipes.size() - before;
-    }
+    public void m_7279_(Collection<String> learnt) { recipes.addAll(learnt); }
     public record GameMode(GameType m_9290_) {}
 }

@@ -12,11 +12,9 @@ public class Player extends LivingEntity {
     public static class Inventory {
         public final List<ItemStack> items = new ArrayList<>();
         public boolean m_36063_(ItemStack stack) { return items.contains(stack); }
-        public int m_36022_(Predicate<ItemStack> matches, int max, List<ItemStack> grid) {
-            int before = items.size() + grid.size();
+        public void m_36022_(Predicate<ItemStack> matches, int max, List<ItemStack> grid) {
             items.removeIf(matches);
             grid.removeIf(matches);
-            return before - items.size() - grid.size();
         }
     }
 }
