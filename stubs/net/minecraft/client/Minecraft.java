@@ -19,10 +19,10 @@ public class Minecraft {
     public record Window(long m_85439_) {}
     public record Key(int m_84873_) {}
     public static class KeyMapping {
-        public Key defaultKey;
+        public Key key;
         public boolean down;
-        KeyMapping(int code) { defaultKey = new Key(code); }
-        public Key m_90861_() { return defaultKey; }
+        KeyMapping(int code) { key = new Key(code); }
+        public Key getKey() { return key; }
         public void m_7249_(boolean down) { this.down = down; }
     }
     public static class Options {

@@ -27,18 +27,18 @@ public class MouseForeverTest {
     @Test public void mouseButtons() throws Exception {
         var attack = mc.f_91066_.f_92096_;
         var use = mc.f_91066_.f_92095_;
-        xdo("mousedown 3");
-        assertTrue(attack.down && use.down);
-        xdo("mouseup 3");
-        assertFalse(attack.down || use.down);
+        xdo("mousedown 1");
+        assertTrue(use.down && !attack.down);
+        xdo("mouseup 1");
         mc.f_91080_ = new Object();
         xdo("mousedown 3");
         assertFalse(attack.down || use.down);
         mc.f_91080_ = null;
-        attack.defaultKey = new Minecraft.Key(1);
-        xdo("mouseup 3 mousedown 1");
-        assertTrue(use.down && !attack.down);
-        xdo("mouseup 1");
+        attack.key = new Minecraft.Key(1);
+        xdo("");
+        assertTrue(attack.down && use.down);
+        xdo("mouseup 3");
+        assertFalse(attack.down || use.down);
     }
 
     @Test public void movementKeys() throws Exception {
