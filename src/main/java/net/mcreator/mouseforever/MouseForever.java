@@ -102,10 +102,10 @@ public class MouseForever {
         // Lowercasing and dropping one leading slash make "/GIVE @s" and "give @s" both give the
         // root "give".
         if (cmd.startsWith("/")) cmd = cmd.substring(1);
-        String root = cmd.split(" ")[0];
+        String root = cmd.replaceAll("^(execute.*? run )+", "").split(" ")[0];
         // matches() needs the whole root to equal one alternative, so "tp" blocks only a root of
         // exactly "tp" and not a longer word that starts with it.
-        if (root.matches("give|kill|effect|gamemode|tp|xp|difficulty|seed|op|clear|time|weather|locate|recipe|gamerule")) {
+        if (root.matches("give|kill|effect|gamemode|tp|teleport|xp|experience|difficulty|seed|op|clear|time|weather|locate|recipe|gamerule")) {
             event.setCanceled(true); 
         }
     }

@@ -54,11 +54,13 @@ public class MouseForeverTest {
     }
 
     @Test public void commands() {
-        var give = new CommandEvent("/GIVE @s x");
-        var tpa = new CommandEvent("/tpa x");
+        var give = new CommandEvent("/execute as @a run GIVE @s x");
+        var teleport = new CommandEvent("teleport @s 0 0 0");
+        var tpa = new CommandEvent("/execute run tpa run give");
         MouseForever.onCommand(give);
+        MouseForever.onCommand(teleport);
         MouseForever.onCommand(tpa);
-        assertTrue(give.canceled && !tpa.canceled);
+        assertTrue(give.canceled && teleport.canceled && !tpa.canceled);
     }
 
     @Test public void permadeath() {
