@@ -151,12 +151,10 @@ public class MouseForever {
         if (speedAttribute != null) {
             // The base value is overwritten every tick. Crouching gives 0.1, which is 2.5 times
             // the normal 0.04.
-            double baseSpeed = 0.04;
             if (player.m_6144_()) {
-                double crouchSlowness = 0.1;
-                speedAttribute.m_22100_(crouchSlowness);
+                speedAttribute.m_22100_(0.1);
             } else {
-                speedAttribute.m_22100_(baseSpeed);
+                speedAttribute.m_22100_(0.04);
             }
         }
 
