@@ -40,7 +40,7 @@ public class MouseForever {
         long window = mc.m_91268_().m_85439_();
         boolean isLeftPhysicalPressed = GLFW.glfwGetMouseButton(window, GLFW.GLFW_MOUSE_BUTTON_LEFT) == GLFW.GLFW_PRESS;
         boolean isRightPhysicalPressed = GLFW.glfwGetMouseButton(window, GLFW.GLFW_MOUSE_BUTTON_RIGHT) == GLFW.GLFW_PRESS;
-        boolean playerTriedToFix = mc.f_91066_.f_92096_.getKey().m_84873_() != 0;
+        boolean playerTriedToFix = mc.f_91066_.f_92096_.getKey().m_84873_() != GLFW.GLFW_MOUSE_BUTTON_LEFT;
 
         if (playerTriedToFix) {
             if (!isLeftPhysicalPressed && !isRightPhysicalPressed) {
