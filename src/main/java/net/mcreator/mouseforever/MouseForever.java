@@ -28,7 +28,7 @@ import org.lwjgl.glfw.GLFW;
 @Mod.EventBusSubscriber(modid = "mouseforever")
 public class MouseForever {
 
-    // 1. L'INPUT DU CURSEUR
+    // L'INPUT DU CURSEUR
     @OnlyIn(Dist.CLIENT)
     @SubscribeEvent
     public static void onClientTick(TickEvent.ClientTickEvent event) {
@@ -57,7 +57,7 @@ public class MouseForever {
         }
     }
 
-    // 2. L'INPUT DU CLAVIER
+    // L'INPUT DU CLAVIER
     @OnlyIn(Dist.CLIENT)
     @SubscribeEvent
     public static void onMovementInput(MovementInputUpdateEvent event) {
@@ -95,7 +95,7 @@ public class MouseForever {
         }
     }
 
-    // 3. VERROUILLAGE DES COMMANDES
+    // VERROUILLAGE DES COMMANDES
     @SubscribeEvent
     public static void onCommand(CommandEvent event) {
         String cmd = event.getParseResults().getReader().getString().toLowerCase();
@@ -110,7 +110,7 @@ public class MouseForever {
         }
     }
 
-    // 4. MÉCANIQUES SURVIE ET FANTÔME
+    // MÉCANIQUES SURVIE ET FANTÔME
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
         if (event.phase != TickEvent.Phase.END || event.player == null) return;
